@@ -1,0 +1,12 @@
+// Stand-in for Brigadier's Suggestions: the completions at one place of a command line
+package com.mojang.brigadier.suggestion;
+
+import java.util.List;
+
+public class Suggestions {
+    private final List<String> suggestions;
+
+    public Suggestions(List<String> suggestions) { this.suggestions = suggestions; }
+
+    public List<String> getList() { return suggestions; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's BlockState: a state of a block
+package net.minecraft.block;
+
+public class BlockState {
+    private final Block block;
+
+    public BlockState(Block block) { this.block = block; }
+
+    @Override
+    public String toString() { return block.toString(); }
+}

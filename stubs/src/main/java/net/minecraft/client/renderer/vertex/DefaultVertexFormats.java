@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's DefaultVertexFormats: the format DomeRenderer begins its batch with
+package net.minecraft.client.renderer.vertex;
+
+public class DefaultVertexFormats {
+    public static final VertexFormat field_227851_o_ = new VertexFormat();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's SingleBiomeProvider: one biome everywhere
+package net.minecraft.world.biome.provider;
+
+import net.minecraft.world.biome.Biome;
+
+public class SingleBiomeProvider extends BiomeProvider {
+    public SingleBiomeProvider(Biome biome) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's FolderName: a folder inside the world save
+package net.minecraft.world.storage;
+
+public class FolderName {
+    final String fileName;
+
+    public FolderName(String fileName) { this.fileName = fileName; }
+}

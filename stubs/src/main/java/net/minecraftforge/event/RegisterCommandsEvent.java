@@ -1,0 +1,14 @@
+// Stand-in for Forge's RegisterCommandsEvent: hands out the server's command dispatcher
+package net.minecraftforge.event;
+
+import com.mojang.brigadier.CommandDispatcher;
+
+import net.minecraft.command.CommandSource;
+
+public class RegisterCommandsEvent {
+    private final CommandDispatcher<CommandSource> dispatcher;
+
+    public RegisterCommandsEvent(CommandDispatcher<CommandSource> dispatcher) { this.dispatcher = dispatcher; }
+
+    public CommandDispatcher<CommandSource> getDispatcher() { return dispatcher; }
+}
