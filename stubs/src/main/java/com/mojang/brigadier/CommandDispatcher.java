@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher: parses a command line along the registered trees, runs it, completes it
+// Stand-in for Brigadier's CommandDispatcher
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;

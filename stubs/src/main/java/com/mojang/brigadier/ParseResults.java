@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's ParseResults: how far a command line was parsed, and what may come next
+// Stand-in for Brigadier's ParseResults
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;

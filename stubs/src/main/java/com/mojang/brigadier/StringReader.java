@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's StringReader: reads words, quoted strings and numbers from a command line
+// Stand-in for Brigadier's StringReader
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;

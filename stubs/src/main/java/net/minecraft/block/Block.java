@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: a named block with one state
+// Stand-in for Minecraft's Block
 package net.minecraft.block;
 
 public class Block {

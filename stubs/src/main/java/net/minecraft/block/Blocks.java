@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: air and the blocks of the mod's dimension, in the block registry
+// Stand-in for Minecraft's Blocks: air and the blocks of the mod's dimension
 package net.minecraft.block;
 
 import net.minecraft.util.registry.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: its world, its player, its renderer and its textures
+// Stand-in for Minecraft's client
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSource: the player who runs a command; feedback goes to the console
+// Stand-in for Minecraft's CommandSource: the player; feedback goes to the console
 package net.minecraft.command;
 
 import net.minecraft.entity.player.ServerPlayerEntity;

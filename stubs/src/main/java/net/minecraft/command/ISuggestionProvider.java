@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ISuggestionProvider: suggests the names that start with what was typed
+// Stand-in for Minecraft's ISuggestionProvider
 package net.minecraft.command;
 
 import com.mojang.brigadier.suggestion.Suggestions;

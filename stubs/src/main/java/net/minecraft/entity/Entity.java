@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: world, position and rotation, and Forge's changeDimension
+// Stand-in for Minecraft's Entity
 package net.minecraft.entity;
 
 import net.minecraft.util.math.vector.Vector3d;

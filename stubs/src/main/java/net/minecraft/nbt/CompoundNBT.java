@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundNBT: named strings, doubles and compounds, in NBT's binary form
+// Stand-in for Minecraft's CompoundNBT
 package net.minecraft.nbt;
 
 import java.io.DataInput;

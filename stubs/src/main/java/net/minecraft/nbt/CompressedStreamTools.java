@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompressedStreamTools: a compound in a gzip file
+// Stand-in for Minecraft's CompressedStreamTools
 package net.minecraft.nbt;
 
 import java.io.DataInputStream;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: its worlds and its level save
+// Stand-in for Minecraft's server
 package net.minecraft.server;
 
 import java.util.LinkedHashMap;

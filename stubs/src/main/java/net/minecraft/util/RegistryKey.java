@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryKey: interned, so that equal keys are one object
+// Stand-in for Minecraft's RegistryKey
 package net.minecraft.util;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blockreader: one column of block states, air above and below it
+// Stand-in for Minecraft's Blockreader
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: its dimension key and its side
+// Stand-in for Minecraft's World
 package net.minecraft.world;
 
 import net.minecraft.util.RegistryKey;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryEvent: Register is fired on the mod bus once for each registry type
+// Stand-in for Forge's RegistryEvent
 package net.minecraftforge.event;
 
 public class RegistryEvent {

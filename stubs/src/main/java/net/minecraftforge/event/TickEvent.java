@@ -1,4 +1,4 @@
-// Stand-in for Forge's TickEvent: a world's or a player's tick, with its side
+// Stand-in for Forge's TickEvent
 package net.minecraftforge.event;
 
 import net.minecraft.entity.player.PlayerEntity;

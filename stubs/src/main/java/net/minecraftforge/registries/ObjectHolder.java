@@ -1,4 +1,4 @@
-// Stand-in for Forge's @ObjectHolder: names the registry entry a field holds
+// Stand-in for Forge's @ObjectHolder
 package net.minecraftforge.registries;
 
 import java.lang.annotation.Retention;

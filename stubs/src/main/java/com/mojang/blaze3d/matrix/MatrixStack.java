@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's MatrixStack: the renderer's matrices, not computed here
+// Stand-in for Blaze3D's MatrixStack: its matrices are not computed here
 package com.mojang.blaze3d.matrix;
 
 import net.minecraft.util.math.vector.Matrix3f;

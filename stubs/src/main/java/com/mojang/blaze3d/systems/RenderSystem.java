@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's RenderSystem: render state calls do nothing here; runAsFancy runs its task
+// Stand-in for Blaze3D's RenderSystem: render state calls do nothing here
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's IVertexBuilder: takes a vertex's fields, then ends it
+// Stand-in for Blaze3D's IVertexBuilder
 package com.mojang.blaze3d.vertex;
 
 import net.minecraft.util.math.vector.Matrix3f;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's DoubleArgumentType: a number no lower than its minimum
+// Stand-in for Brigadier's DoubleArgumentType
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's ArgumentBuilder: a node of a command tree, a word or a typed argument, with its children and its command
+// Stand-in for Brigadier's ArgumentBuilder
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;

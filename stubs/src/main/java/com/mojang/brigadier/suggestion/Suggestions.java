@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's Suggestions: the completions at one place of a command line
+// Stand-in for Brigadier's Suggestions
 package com.mojang.brigadier.suggestion;
 
 import java.util.List;

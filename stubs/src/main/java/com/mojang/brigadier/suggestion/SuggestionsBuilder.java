@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's SuggestionsBuilder: collects completions for what was typed from a start
+// Stand-in for Brigadier's SuggestionsBuilder
 package com.mojang.brigadier.suggestion;
 
 import java.util.ArrayList;

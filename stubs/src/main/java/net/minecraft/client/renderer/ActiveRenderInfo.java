@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ActiveRenderInfo: the camera, which stands where the client's player stands
+// Stand-in for Minecraft's ActiveRenderInfo: the camera stands where the client's player stands
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRenderer: holds the camera
+// Stand-in for Minecraft's GameRenderer
 package net.minecraft.client.renderer;
 
 public class GameRenderer {

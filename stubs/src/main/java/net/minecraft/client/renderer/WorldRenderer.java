@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WorldRenderer, the target of the mod's client mixin
+// Stand-in for Minecraft's WorldRenderer
 package net.minecraft.client.renderer;
 
 public class WorldRenderer {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DimensionArgument: a dimension name, resolved to a world of the server
+// Stand-in for Minecraft's DimensionArgument
 package net.minecraft.command.arguments;
 
 import com.mojang.brigadier.StringReader;

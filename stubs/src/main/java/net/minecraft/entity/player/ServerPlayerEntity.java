@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity: the server's player, never a spectator here
+// Stand-in for Minecraft's ServerPlayerEntity: never a spectator here
 package net.minecraft.entity.player;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: entries by name, in the registries that the mod and the host use
+// Stand-in for Minecraft's Registry
 package net.minecraft.util.registry;
 
 import com.mojang.serialization.Codec;

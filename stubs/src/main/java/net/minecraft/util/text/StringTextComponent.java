@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StringTextComponent: plain text with the texts appended to it; styles are not kept
+// Stand-in for Minecraft's StringTextComponent: styles are not kept
 package net.minecraft.util.text;
 
 public class StringTextComponent implements ITextComponent {

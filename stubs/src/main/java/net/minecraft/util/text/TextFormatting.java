@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextFormatting: the colours src/ uses
+// Stand-in for Minecraft's TextFormatting
 package net.minecraft.util.text;
 
 public enum TextFormatting { GREEN, RED }

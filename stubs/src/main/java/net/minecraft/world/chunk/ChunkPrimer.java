@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChunkPrimer: a 16x256x16 chunk being generated
+// Stand-in for Minecraft's ChunkPrimer
 package net.minecraft.world.chunk;
 
 import java.util.EnumMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IChunk: a chunk's blocks and heightmaps
+// Stand-in for Minecraft's IChunk
 package net.minecraft.world.chunk;
 
 import net.minecraft.block.BlockState;

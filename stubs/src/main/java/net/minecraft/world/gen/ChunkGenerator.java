@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChunkGenerator: what the game asks of a world's generator
+// Stand-in for Minecraft's ChunkGenerator
 package net.minecraft.world.gen;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FlatChunkGenerator: a generator that keeps its flat settings
+// Stand-in for Minecraft's FlatChunkGenerator
 package net.minecraft.world.gen;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FlatGenerationSettings: block layers from the bottom up; one biome, no structures
+// Stand-in for Minecraft's FlatGenerationSettings
 package net.minecraft.world.gen;
 
 import com.google.gson.JsonElement;

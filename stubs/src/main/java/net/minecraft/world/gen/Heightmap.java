@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Heightmap: the height of each column's top block that its type counts
+// Stand-in for Minecraft's Heightmap
 package net.minecraft.world.gen;
 
 import java.util.function.Predicate;

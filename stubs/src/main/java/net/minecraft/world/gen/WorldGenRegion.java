@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WorldGenRegion: the chunks around one that is generated, in its world
+// Stand-in for Minecraft's WorldGenRegion
 package net.minecraft.world.gen;
 
 import net.minecraft.world.server.ServerWorld;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld: a world of the server
+// Stand-in for Minecraft's ServerWorld
 package net.minecraft.world.server;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FolderName: a folder inside the world save
+// Stand-in for Minecraft's FolderName
 package net.minecraft.world.storage;
 
 public class FolderName {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SaveFormat: a level save in its world folder
+// Stand-in for Minecraft's SaveFormat
 package net.minecraft.world.storage;
 
 import java.nio.file.Path;

@@ -1,8 +1,12 @@
-// Stand-in for Forge's RenderWorldLastEvent: fired once a frame, after the world is drawn
+// Stand-in for Forge's RenderWorldLastEvent
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 public class RenderWorldLastEvent {
-    public MatrixStack getMatrixStack() { return new MatrixStack(); }
+    private final MatrixStack matrixStack;
+
+    public RenderWorldLastEvent(MatrixStack matrixStack) { this.matrixStack = matrixStack; }
+
+    public MatrixStack getMatrixStack() { return matrixStack; }
 }

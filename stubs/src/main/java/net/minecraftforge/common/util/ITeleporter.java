@@ -1,4 +1,4 @@
-// Stand-in for Forge's ITeleporter: how changeDimension places an entity; its defaults are all src/ takes
+// Stand-in for Forge's ITeleporter
 package net.minecraftforge.common.util;
 
 public interface ITeleporter {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's WorldEvent: a world's load and save
+// Stand-in for Forge's WorldEvent
 package net.minecraftforge.event.world;
 
 import net.minecraft.world.IWorld;

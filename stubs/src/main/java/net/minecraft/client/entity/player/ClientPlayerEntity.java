@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientPlayerEntity: the client's copy of the player
+// Stand-in for Minecraft's ClientPlayerEntity
 package net.minecraft.client.entity.player;
 
 import net.minecraft.client.world.ClientWorld;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultVertexFormats: the format DomeRenderer begins its batch with
+// Stand-in for Minecraft's DefaultVertexFormats
 package net.minecraft.client.renderer.vertex;
 
 public class DefaultVertexFormats {

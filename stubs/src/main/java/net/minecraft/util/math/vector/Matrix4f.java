@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Matrix4f: the renderer's position matrix, not computed here
+// Stand-in for Minecraft's Matrix4f: not computed here
 package net.minecraft.util.math.vector;
 
 public class Matrix4f {

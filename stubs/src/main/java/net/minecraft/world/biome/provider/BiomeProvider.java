@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BiomeProvider: where a generator takes its biomes
+// Stand-in for Minecraft's BiomeProvider
 package net.minecraft.world.biome.provider;
 
 public abstract class BiomeProvider {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SingleBiomeProvider: one biome everywhere
+// Stand-in for Minecraft's SingleBiomeProvider
 package net.minecraft.world.biome.provider;
 
 import net.minecraft.world.biome.Biome;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DimensionStructuresSettings: the structures of a dimension, none here
+// Stand-in for Minecraft's DimensionStructuresSettings
 package net.minecraft.world.gen.settings;
 
 public class DimensionStructuresSettings {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureManager: the structures a generator may place
+// Stand-in for Minecraft's StructureManager
 package net.minecraft.world.gen.feature.structure;
 
 public class StructureManager {
