@@ -1,6 +1,8 @@
 // Console host: plays the game's and Forge's part for one single-player game
 package host;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
@@ -14,6 +16,7 @@ import java.lang.reflect.Type;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.PathMatcher;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -21,6 +24,8 @@ import java.util.Locale;
 import java.util.stream.Stream;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.renderer.Tessellator;
@@ -32,7 +37,16 @@ import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
+import net.minecraft.world.chunk.ChunkPrimer;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.WorldGenRegion;
+import net.minecraft.world.gen.feature.structure.StructureManager;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.SaveFormat;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
@@ -54,6 +68,7 @@ public class Game {
         MinecraftServer server = new MinecraftServer(new SaveFormat.LevelSave(worldDir));
         for (RegistryKey<World> key : Arrays.asList(World.field_234918_g_, World.field_234919_h_, World.field_234920_i_))
             server.field_71305_c.put(key, new ServerWorld(server, key));
+        makeDimensions(root, server);
         for (ServerWorld world : server.field_71305_c.values())
             post(forgeBus, new WorldEvent.Load(world));
 
@@ -117,6 +132,33 @@ public class Game {
         }
         for (Class<?> type : Arrays.asList(Block.class, Item.class, TileEntityType.class))
             post(modBus, new RegistryEvent.Register<>(type));
+    }
+
+    private static void makeDimensions(Path root, MinecraftServer server) throws Exception {
+        BlockState air = Blocks.field_150350_a.func_176223_P();
+        PathMatcher dimensionFile = root.getFileSystem().getPathMatcher("glob:**/data/*/dimension/*.json");
+        try (Stream<Path> files = Files.walk(root)) {
+            for (Path file : (Iterable<Path>) files.filter(dimensionFile::matches)::iterator) {
+                String name = file.getFileName().toString().replace(".json", "");
+                RegistryKey<World> key = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation(file.getParent().getParent().getFileName().toString(), name));
+                ServerWorld world = new ServerWorld(server, key);
+                server.field_71305_c.put(key, world);
+                JsonObject generatorJson = JsonParser.parseString(Files.readString(file)).getAsJsonObject().getAsJsonObject("generator");
+                ChunkGenerator generator = Registry.field_239690_aB_.func_82594_a(new ResourceLocation(generatorJson.get("type").getAsString())).parse(generatorJson);
+                ChunkPrimer chunk = new ChunkPrimer();
+                generator.func_230352_b_(world, new StructureManager(), chunk);
+                generator.func_225551_a_(new WorldGenRegion(world), chunk);
+                System.out.printf("%s made by %s%ncolumn: %s%nheight: %d%nsample: %s%n", key.func_240901_a_(), generator.getClass().getSimpleName(), column(chunk, air),
+                        generator.func_222529_a(0, 0, Heightmap.Type.WORLD_SURFACE_WG), column(generator.func_230348_a_(0, 0), air));
+            }
+        }
+    }
+
+    private static String column(IBlockReader reader, BlockState air) {
+        List<String> blocks = new ArrayList<>();
+        for (int y = 0; y < 256 && reader.func_180495_p(new BlockPos(0, y, 0)) != air; y++)
+            blocks.add(reader.func_180495_p(new BlockPos(0, y, 0)).toString());
+        return String.join(" ", blocks);
     }
 
     private static void post(List<Method> bus, Object event) throws Exception {

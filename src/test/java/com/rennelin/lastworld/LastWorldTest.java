@@ -6,13 +6,17 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.rennelin.lastworld.api.Dome;
+import com.rennelin.lastworld.api.Util;
+import com.rennelin.lastworld.api.WorldUtils;
 
 import java.io.Writer;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.CompressedStreamTools;
 import net.minecraft.world.World;
@@ -119,5 +123,23 @@ class LastWorldTest {
         assertTrue(out.get(1).endsWith(" drew 68580 vertices\n"), out.get(1));
         assertTrue(out.get(2).endsWith(" drew 68580 vertices\n"), out.get(2));
         assertTrue(out.get(3).endsWith(" drew 0 vertices\n"), out.get(3));
+    }
+
+    @Test
+    void destroyWorldIsGeneratedAndReachable() throws Exception {
+        List<String> out = run(true, "dome define gate minecraft:overworld lastworld:destroy_world 10", "tp 0 64 20");
+        String layers = "Block{minecraft:bedrock} Block{minecraft:dirt} Block{minecraft:dirt} Block{minecraft:grass_block}";
+        assertTrue(out.get(0).startsWith("lastworld:destroy_world made by DestroyChunkGenerator\ncolumn: " + layers + "\nheight: 4\nsample: " + layers + "\n"), out.get(0));
+        assertTrue(out.get(1).startsWith("at lastworld:destroy_world 0.00 64.00 20.00,"), out.get(1));
+    }
+
+    @Test
+    void worldUtilsTellsTheWorldsApart() {
+        List<String> names = List.of("lastworld:destroy_world", "minecraft:overworld", "minecraft:the_nether", "minecraft:the_end");
+        List<Predicate<World>> checks = List.of(WorldUtils::isDestroyWorld, WorldUtils::isOverworld, WorldUtils::isNether, WorldUtils::isEnd);
+        for (int i = 0; i < names.size(); i++) {
+            for (int j = 0; j < checks.size(); j++)
+                assertEquals(i == j, checks.get(j).test(new ClientWorld(Util.world(names.get(i)))), names.get(i) + " " + j);
+        }
     }
 }

@@ -2,8 +2,8 @@
  * Generates flat terrain from FlatGenerationSettings. The settings' single biome feeds both biome
  * providers. Each chunk is filled bottom-up from the layer array, and height queries and base
  * columns are answered from the same array. The surface hook forwards to makeBase, which places
- * nothing. The codec returned for serialization reads and writes the settings as a
- * FlatChunkGenerator.
+ * nothing. The codec returned for serialization reads and writes the generator through its
+ * settings.
  */
 package com.rennelin.lastworld.world;
 
@@ -20,7 +20,6 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.provider.SingleBiomeProvider;
 import net.minecraft.world.chunk.IChunk;
 import net.minecraft.world.gen.ChunkGenerator;
-import net.minecraft.world.gen.FlatChunkGenerator;
 import net.minecraft.world.gen.FlatGenerationSettings;
 import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.gen.WorldGenRegion;
@@ -30,11 +29,11 @@ import net.minecraft.world.server.ServerWorld;
 public class DestroyChunkGenerator extends ChunkGenerator {
 
     /**
-     * Wraps the flat settings codec in a "settings" field, building a FlatChunkGenerator from it
+     * Wraps the flat settings codec in a "settings" field, building a DestroyChunkGenerator from it
      * on decode and taking its settings back on encode.
      */
-    public static final Codec<FlatChunkGenerator> myCodec = FlatGenerationSettings.field_236932_a_.fieldOf("settings")
-            .xmap(FlatChunkGenerator::new, FlatChunkGenerator::func_236073_g_).codec();
+    public static final Codec<DestroyChunkGenerator> myCodec = FlatGenerationSettings.field_236932_a_.fieldOf("settings")
+            .xmap(DestroyChunkGenerator::new, DestroyChunkGenerator::settings).codec();
 
     private final FlatGenerationSettings settings;
 
