@@ -1,4 +1,4 @@
-// Console host: plays the game's and Forge's part for one single-player game
+// Console host: plays the game's and Forge's part for one single-player game per world folder
 package host;
 
 import com.google.gson.JsonObject;
@@ -61,10 +61,12 @@ import net.minecraftforge.fml.common.Mod;
 public class Game {
     private static final List<Method> modBus = new ArrayList<>();
     private static final List<Method> forgeBus = new ArrayList<>();
+    private static final BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 
     public static void run(Path mod, Path worldDir) throws Exception {
         Path root = Files.isDirectory(mod) ? mod : FileSystems.newFileSystem(mod, (ClassLoader) null).getPath("/");
-        loadMod(root);
+        if (forgeBus.isEmpty())
+            loadMod(root);
         MinecraftServer server = new MinecraftServer(new SaveFormat.LevelSave(worldDir));
         for (RegistryKey<World> key : Arrays.asList(World.field_234918_g_, World.field_234919_h_, World.field_234920_i_))
             server.field_71305_c.put(key, new ServerWorld(server, key));
@@ -87,8 +89,7 @@ public class Game {
         CommandSource source = new CommandSource(player);
         Minecraft minecraft = Minecraft.func_71410_x();
         minecraft.field_71439_g = new ClientPlayerEntity(new ClientWorld(World.field_234918_g_));
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line = in.readLine(); line != null; line = in.readLine()) {
+        for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
             try {
                 if (line.startsWith("?"))
                     System.out.println("completions: " + String.join(" ", dispatcher.getCompletionSuggestions(dispatcher.parse(line.substring(1), source)).join().getList()));
@@ -104,9 +105,11 @@ public class Game {
             minecraft.field_71441_e = new ClientWorld(player.field_70170_p.func_234923_W_());
             minecraft.field_71439_g.field_70170_p = minecraft.field_71441_e;
             minecraft.field_71439_g.func_70107_b(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_());
-            post(forgeBus, new RenderWorldLastEvent(new MatrixStack()));
-            System.out.printf(Locale.ROOT, "at %s %.2f %.2f %.2f, drew %d vertices%n", player.field_70170_p.func_234923_W_().func_240901_a_(),
-                    player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), Tessellator.func_178181_a().func_178180_c().field_178997_d);
+            MatrixStack stack = new MatrixStack();
+            post(forgeBus, new RenderWorldLastEvent(stack));
+            MatrixStack.Entry left = stack.func_227866_c_();
+            System.out.printf(Locale.ROOT, "at %s %.2f %.2f %.2f, matrix left at %.2f %.2f %.2f, drew %d vertices%n", player.field_70170_p.func_234923_W_().func_240901_a_(),
+                    player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), left.x, left.y, left.z, Tessellator.func_178181_a().func_178180_c().field_178997_d);
         }
         for (ServerWorld world : server.field_71305_c.values())
             post(forgeBus, new WorldEvent.Save(world));

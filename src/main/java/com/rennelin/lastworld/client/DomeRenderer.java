@@ -76,6 +76,7 @@ public class DomeRenderer {
         Vector3d cameraPos = camera.func_216785_c();
         // Dome coordinates are world positions; shifting by the negated camera position makes
         // every vertex relative to the camera.
+        matrixStack.func_227860_a_();
         matrixStack.func_227861_a_(-cameraPos.field_72450_a, -cameraPos.field_72448_b, -cameraPos.field_72449_c);
 
         RenderSystem.runAsFancy(() -> {
@@ -91,6 +92,7 @@ public class DomeRenderer {
             }
         });
 
+        matrixStack.func_227865_b_();
         RenderSystem.popMatrix();
     }
 

@@ -42,7 +42,7 @@ public class DomeCommand
                             return 1;
                         })
                         )
-                .then(Commands.func_197057_a("tp")
+                .then(Commands.func_197057_a("tp").requires(source -> source.func_197034_c(2))
                         .then(Commands.func_197056_a("dome", DomeArgument.dome())
                                 .executes(cs ->
                                 {
@@ -50,6 +50,8 @@ public class DomeCommand
                                     Dome dome = cs.getArgument("dome", Dome.class);
                                     
                                     ServerWorld level = player.field_71133_b.func_71218_a(dome.dimensionIn);
+                                    if (level == null)
+                                        return 0;
                                     
                                     player.func_200619_a(level, dome.x, dome.y, dome.z, 
                                             player.field_70177_z, player.field_70125_A);
@@ -58,7 +60,7 @@ public class DomeCommand
                                 })
                                 )
                         )
-                .then(Commands.func_197057_a("define")
+                .then(Commands.func_197057_a("define").requires(source -> source.func_197034_c(2))
                         .then(Commands.func_197056_a("name", StringArgumentType.string())
                                 .then(Commands.func_197056_a("inner_dimension", DimensionArgument.func_212595_a())
                                         .then(Commands.func_197056_a("outer_dimension", DimensionArgument.func_212595_a())
@@ -81,7 +83,7 @@ public class DomeCommand
                                         )
                                 )
                         )
-                .then(Commands.func_197057_a("delete")
+                .then(Commands.func_197057_a("delete").requires(source -> source.func_197034_c(2))
                         .then(Commands.func_197056_a("dome", DomeArgument.dome())
                                 .executes(cs ->
                                 {

@@ -57,6 +57,7 @@ public class DomeTeleportHandler
 
 						if (player.field_71075_bZ.field_75100_b && player.field_71075_bZ.field_75101_c)
 							player.func_71016_p();
+						return;
 					}
 				}
 			}

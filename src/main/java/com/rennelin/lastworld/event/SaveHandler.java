@@ -52,8 +52,7 @@ public class SaveHandler
                 dir.mkdirs();
 
             CompoundNBT nbt = read(new File(dir, "domes.dat"));
-            if(nbt != null)
-                DomeStorage.INSTANCE.deserialize(nbt);
+            DomeStorage.INSTANCE.deserialize(nbt != null ? nbt : new CompoundNBT());
         }
     }
 
