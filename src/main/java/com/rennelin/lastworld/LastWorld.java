@@ -47,9 +47,9 @@ public class LastWorld
         @SubscribeEvent
         public static void registerTE(final RegistryEvent.Register<TileEntityType<?>> teRegistryEvent){
             // Runs when tile entity types register but uses neither that event nor its registry;
-            // it stores DestroyChunkGenerator.myCodec under lastworld:destroy_world_chunkgen in a
+            // it stores DestroyChunkGenerator.CODEC under lastworld:destroy_world_chunkgen in a
             // static vanilla registry.
-            Registry.func_218325_a(Registry.field_239690_aB_,"lastworld:destroy_world_chunkgen", DestroyChunkGenerator.myCodec);
+            Registry.func_218325_a(Registry.field_239690_aB_,"lastworld:destroy_world_chunkgen", DestroyChunkGenerator.CODEC);
         }
 
 

@@ -24,7 +24,6 @@ import net.minecraft.world.gen.FlatGenerationSettings;
 import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.gen.WorldGenRegion;
 import net.minecraft.world.gen.feature.structure.StructureManager;
-import net.minecraft.world.server.ServerWorld;
 
 public class DestroyChunkGenerator extends ChunkGenerator {
 
@@ -32,7 +31,7 @@ public class DestroyChunkGenerator extends ChunkGenerator {
      * Wraps the flat settings codec in a "settings" field, building a DestroyChunkGenerator from it
      * on decode and taking its settings back on encode.
      */
-    public static final Codec<DestroyChunkGenerator> myCodec = FlatGenerationSettings.field_236932_a_.fieldOf("settings")
+    public static final Codec<DestroyChunkGenerator> CODEC = FlatGenerationSettings.field_236932_a_.fieldOf("settings")
             .xmap(DestroyChunkGenerator::new, DestroyChunkGenerator::settings).codec();
 
     private final FlatGenerationSettings settings;
@@ -51,7 +50,7 @@ public class DestroyChunkGenerator extends ChunkGenerator {
 
     @Override
     protected Codec<? extends ChunkGenerator> func_230347_a_() {
-        return myCodec;
+        return CODEC;
     }
 
 
@@ -73,9 +72,7 @@ public class DestroyChunkGenerator extends ChunkGenerator {
     @Override
     public void func_225551_a_(WorldGenRegion region, IChunk chunk) {
         // makeBase receives the region's underlying ServerWorld rather than the region itself.
-        ServerWorld level = region.func_201672_e();
-
-        makeBase(level, chunk);
+        makeBase(region.func_201672_e(), chunk);
     }
 
 
@@ -88,9 +85,9 @@ public class DestroyChunkGenerator extends ChunkGenerator {
         // Index i of the layer array is the block y, and null entries are skipped, leaving that
         // level of the chunk untouched.
         BlockState[] layers = this.settings.func_202233_q();
-        BlockPos.Mutable blockPos$pos = new BlockPos.Mutable();
-        Heightmap heightmap = chunk.func_217303_b(Heightmap.Type.OCEAN_FLOOR_WG);
-        Heightmap heightmap1 = chunk.func_217303_b(Heightmap.Type.WORLD_SURFACE_WG);
+        BlockPos.Mutable pos = new BlockPos.Mutable();
+        Heightmap oceanFloor = chunk.func_217303_b(Heightmap.Type.OCEAN_FLOOR_WG);
+        Heightmap worldSurface = chunk.func_217303_b(Heightmap.Type.WORLD_SURFACE_WG);
 
         for (int i = 0; i < layers.length; ++i) {
             BlockState blockstate = layers[i];
@@ -100,9 +97,9 @@ public class DestroyChunkGenerator extends ChunkGenerator {
                         // Both worldgen heightmaps are updated with each placement so later stages
                         // see the new surface. For example, three non-null layers leave y=2 as the
                         // top block.
-                        chunk.func_177436_a(blockPos$pos.func_181079_c(j, i, k), blockstate, false);
-                        heightmap.func_202270_a(j, i, k, blockstate);
-                        heightmap1.func_202270_a(j, i, k, blockstate);
+                        chunk.func_177436_a(pos.func_181079_c(j, i, k), blockstate, false);
+                        oceanFloor.func_202270_a(j, i, k, blockstate);
+                        worldSurface.func_202270_a(j, i, k, blockstate);
                     }
                 }
             }
@@ -111,7 +108,7 @@ public class DestroyChunkGenerator extends ChunkGenerator {
     }
 
     @Override
-    public int func_222529_a(int x, int y, Heightmap.Type heightmapType) {
+    public int func_222529_a(int x, int z, Heightmap.Type heightmapType) {
         BlockState[] blockstates = this.settings.func_202233_q();
 
         // Scans from the top layer down and returns one above the first state matching the
@@ -132,10 +129,7 @@ public class DestroyChunkGenerator extends ChunkGenerator {
     public IBlockReader func_230348_a_(int x, int z) {
         // Gives the same column at every x and z, with null layers replaced by air so every y has
         // a state.
-        return new Blockreader(Arrays.stream(this.settings.func_202233_q()).map((state) -> {
-            return state == null ? Blocks.field_150350_a.func_176223_P() : state;
-        }).toArray((iStates) -> {
-            return new BlockState[iStates];
-        }));
+        return new Blockreader(Arrays.stream(this.settings.func_202233_q()).map(state -> state == null ? Blocks.field_150350_a.func_176223_P() : state)
+                .toArray(BlockState[]::new));
     }
 }
