@@ -41,13 +41,13 @@ public class DomeRenderer {
      * Written only in the catch block, so it stays 0 until a failure and normal frames are never
      * skipped.
      */
-    public static long lastTimeRendered = 0;
+    public static long lastFailedRender = 0;
 
     @SubscribeEvent
     public static void onRenderWorldLast(final RenderWorldLastEvent event) {
         long time = System.currentTimeMillis();
         // If crash occurs, cap it at once per second
-        if (lastTimeRendered + 1000 > time) return;
+        if (lastFailedRender + 1000 > time) return;
 
         Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("textures/misc/forcefield.png"));
         Tessellator tessellator = Tessellator.func_178181_a();
@@ -61,7 +61,7 @@ public class DomeRenderer {
             renderDomes(event.getMatrixStack(), bufferbuilder);
         } catch (Throwable e) {
             e.printStackTrace();
-            lastTimeRendered = time;
+            lastFailedRender = time;
         }
 
         tessellator.func_78381_a();
@@ -146,8 +146,8 @@ public class DomeRenderer {
             float z = radius * MathHelper.func_76126_a(stackAngle);
             for (int j = 0; j <= sectorCount; ++j) {
                 float sectorAngle = j * sectorStep;
-                float x = (float) (xy * MathHelper.func_76134_b(sectorAngle));
-                float y = (float) (xy * MathHelper.func_76126_a(sectorAngle));
+                float x = xy * MathHelper.func_76134_b(sectorAngle);
+                float y = xy * MathHelper.func_76126_a(sectorAngle);
                 Vertex.Builder vertex = new Vertex.Builder();
                 // The stack's sine offset goes to world Y, putting the poles at top and bottom;
                 // the sector's y offset goes to world Z.
@@ -159,7 +159,7 @@ public class DomeRenderer {
                 vertex.setNormal(x, y, z);
 
 
-                long ms = Math.round(1000);
+                long ms = 1000;
                 // m cycles from 0 to just under 1 every 1000 ms and is added to both UV
                 // coordinates to scroll the texture.
                 float m = (float) (System.currentTimeMillis() % ms) / ms;
@@ -169,8 +169,7 @@ public class DomeRenderer {
                 // Texture repeats scale with circumference: radius 10 gives round(62.83) = 63
                 // repeats across u, and 31.5 down v after the 0.5 factor.
                 float texMod = Math.round(2 * PI * radius);
-                float uvMod = 1;
-                vertex.setUV(s * texMod * uvMod * radNormal + m, (t * texMod * uvMod + m) * 0.5f);
+                vertex.setUV(s * texMod * radNormal + m, (t * texMod + m) * 0.5f);
                 vertices.add(vertex.build());
             }
         }
