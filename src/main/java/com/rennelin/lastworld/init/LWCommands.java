@@ -4,10 +4,8 @@
  */
 package com.rennelin.lastworld.init;
 
-import com.mojang.brigadier.CommandDispatcher;
 import com.rennelin.lastworld.command.DomeCommand;
 
-import net.minecraft.command.CommandSource;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -18,9 +16,8 @@ public class LWCommands {
 
     @SubscribeEvent
     public static void registerCommands(final RegisterCommandsEvent event) {
-        CommandDispatcher<CommandSource> dispatcher = event.getDispatcher();
         // All command building is delegated to DomeCommand; nothing else is added here.
-        DomeCommand.register(dispatcher);
+        DomeCommand.register(event.getDispatcher());
 
 
     }
